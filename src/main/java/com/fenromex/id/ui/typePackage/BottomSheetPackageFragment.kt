@@ -1,0 +1,35 @@
+package com.fenromex.id.ui.typePackage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.fenromex.id.data.model.PackageModel
+import com.fenromex.id.databinding.FragmentBottomSheetPackageBinding
+
+/**
+ * The package and the list screen's view model come in through the constructor, so the sheet binds
+ * the same view model as the list.
+ */
+class BottomSheetPackageFragment(
+    private val packageType: PackageModel,
+    private val viewModel: TypePackageViewModel
+) : BottomSheetDialogFragment() {
+    private lateinit var binding: FragmentBottomSheetPackageBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBottomSheetPackageBinding.inflate(inflater, container, false)
+        binding.typePackageViewModel = viewModel
+        binding.packageModel = packageType
+
+        // The logo is set from the resource id in logos, not through the binding.
+        binding.logoPackage.setImageResource(packageType.logos)
+        return binding.root
+    }
+}
