@@ -17,8 +17,8 @@ interface AuthDataSource {
 
     suspend fun logout(): Result<Boolean>
 
-    suspend fun getToken(): Result<String>
+    suspend fun getToken(): Result<String?>
 
-    suspend fun getEmail(): Result<String>
+    suspend fun getEmail(): Result<String?>
 
 }

@@ -24,7 +24,7 @@ object DashboardModule : BaseViewModelProvider {
         viewModel {
             DashboardViewModel(
                 authRepository = get<AuthRepository>(),
-                repo = get<FenromexRepository>(),
+                defaultFenromexRepository = get<FenromexRepository>(),
             )
         }
     }

@@ -81,7 +81,7 @@ class HistoryFragment : Fragment() {
         // An empty list is ignored, so items already shown stay in the adapter; the empty state
         // comes only from emptyMessage.
         historyViewModel.listHistory.observe(viewLifecycleOwner, {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 listAdapter.addList(it)
             }
         })

@@ -102,15 +102,15 @@ class OrderViewModel(
                 val codeOrder = defaultFenromexRepository.generateOrderCode()
                 if (codeOrder is Result.Success) {
                     val orderModel = OrderFenromexModel(
-                        kode_order = codeOrder.data,
+                        orderId = codeOrder.data,
                         email = user.data,
                         origin = origin,
                         destination = destination,
-                        `package` = packageModel,
+                        typePackage = packageModel,
                         distance = distance,
-                        total_pay = formatToMoney(input = totalPay, currencyType = "IDR"),
-                        waktu = timeNow(),
-                        status_order = "Proses"
+                        totalPay = formatToMoney(input = totalPay, currencyType = "IDR"),
+                        date = timeNow(),
+                        status = "Proses"
                     )
                     // The work runs on dispatcher, which is IO by default, but setValue must run
                     // on the main thread, so every update switches back first.

@@ -14,11 +14,9 @@ class TypePackageFragmentDirections private constructor() {
   private data class ActionTypePackageFragmentToOrderFragment(
     val selectedPackage: PackageModel
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_typePackageFragment_to_orderFragment
+    override fun getActionId(): Int = R.id.action_typePackageFragment_to_orderFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the class, not the instance. Parcelable wins over Serializable. The key
         // must match the argument name of the order destination.

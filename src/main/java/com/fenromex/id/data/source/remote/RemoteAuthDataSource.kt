@@ -50,7 +50,7 @@ class RemoteAuthDataSource(private val firebaseAuth: FirebaseAuth) : AuthDataSou
         }
     }
 
-    override suspend fun getToken(): Result<String> {
+    override suspend fun getToken(): Result<String?> {
         return try {
             // Passing true forces a fresh token from the server rather than a cached one. With no
             // signed-in user the chain yields null, still wrapped as Success.
@@ -61,7 +61,7 @@ class RemoteAuthDataSource(private val firebaseAuth: FirebaseAuth) : AuthDataSou
         }
     }
 
-    override suspend fun getEmail(): Result<String> {
+    override suspend fun getEmail(): Result<String?> {
         return try {
             val email = firebaseAuth.currentUser?.email
             // Null when no user is signed in, yet still returned as Success.
