@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.fenromex.id.util.await
 import kotlinx.coroutines.runBlocking
@@ -19,9 +20,10 @@ import java.time.Duration
  */
 class AppDriver private constructor(val activity: MainActivity) {
 
-    val navController
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .navController
+    private val navHost
+        get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    val navController get() = navHost.navController
 
     val destination get() = navController.currentDestination?.id
 
@@ -29,27 +31,19 @@ class AppDriver private constructor(val activity: MainActivity) {
      * Runs the main looper, 100 ms of app time a step, until [condition] holds; real time passes
      * too, for the work that the view models delay on background threads.
      */
-    fun waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; showing: ${texts()}" }
-            Thread.sleep(20)
-        }
+    fun waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) =
+        idleUntil("$what; showing: ${texts()}", timeoutMs, condition)
+
+    /** Lets [ms] of app time pass, and as much real time. */
+    fun settle(ms: Long) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
     }
 
-    /** Lets [ms] of app and real time pass. */
-    fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    fun waitForDestination(id: Int) = waitFor("destination ${activity.resources.getResourceEntryName(id)}") {
-        destination == id
+    /** Waits until the screen [id] is the current one and shows. */
+    fun waitForDestination(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") {
+        destination == id && navHost.childFragmentManager.primaryNavigationFragment
+            ?.let { it.isResumed && it.view?.isShown == true } == true
     }
 
     private fun roots(): List<View> = listOf(activity.window.decorView) +
@@ -57,6 +51,7 @@ class AppDriver private constructor(val activity: MainActivity) {
 
     /** The texts of the TextViews that show on screen, dialogs included. */
     fun texts(): List<String> = roots().flatMap { visibleTextViews(it) }.map { it.text.toString() }
+        .filter(String::isNotBlank)
 
     fun textView(text: String): TextView? = roots().flatMap { visibleTextViews(it) }
         .firstOrNull { it.text.toString() == text }
@@ -65,12 +60,24 @@ class AppDriver private constructor(val activity: MainActivity) {
 
     fun <T : View> view(id: Int): T = roots().firstNotNullOf { it.findViewById<T>(id)?.takeIf(View::isShown) }
 
+    /** From the dashboard, chooses the first package and goes on to the order screen. */
+    fun openOrder() {
+        view<View>(R.id.buttonMulaiPindahan).performClick()
+        waitForDestination(R.id.typePackageFragment)
+        waitFor("the packages") { view<RecyclerView>(R.id.recyclerViewTypePackage).childCount == 4 }
+        view<RecyclerView>(R.id.recyclerViewTypePackage).getChildAt(0)
+            .findViewById<View>(R.id.imageBackground).performClick()
+        waitFor("the package sheet") { roots().any { it.findViewById<View>(R.id.buttonNext) != null } }
+        view<View>(R.id.buttonNext).performClick()
+        waitForDestination(R.id.orderFragment)
+    }
+
     companion object {
         const val EMAIL = "budi@fenromex.id"
         const val PASSWORD = "budi1234"
 
-        fun signIn(email: String = EMAIL, password: String = PASSWORD) = runBlocking {
-            FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).await()
+        fun signIn(email: String = EMAIL, password: String = PASSWORD) {
+            runBlocking { FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).await() }
         }
 
         fun signOut() = FirebaseAuth.getInstance().signOut()
@@ -80,6 +87,17 @@ class AppDriver private constructor(val activity: MainActivity) {
             val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
             driver.waitForDestination(destination)
             return driver
+        }
+
+        /** Runs the main looper until [condition] holds, while real time passes too. */
+        fun idleUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (condition()) return
+                check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+                Thread.sleep(20)
+            }
         }
 
         private fun visibleTextViews(view: View): List<TextView> = when {
