@@ -64,8 +64,9 @@ class AppDriver private constructor(val activity: MainActivity) {
     fun openOrder() {
         view<View>(R.id.buttonMulaiPindahan).performClick()
         waitForDestination(R.id.typePackageFragment)
-        waitFor("the packages") { view<RecyclerView>(R.id.recyclerViewTypePackage).childCount == 4 }
-        view<RecyclerView>(R.id.recyclerViewTypePackage).getChildAt(0)
+        val packages = activity.findViewById<RecyclerView>(R.id.recyclerViewTypePackage)
+        waitFor("the packages") { packages.isShown && packages.childCount == 4 }
+        packages.getChildAt(0)
             .findViewById<View>(R.id.imageBackground).performClick()
         waitFor("the package sheet") { roots().any { it.findViewById<View>(R.id.buttonNext) != null } }
         view<View>(R.id.buttonNext).performClick()
