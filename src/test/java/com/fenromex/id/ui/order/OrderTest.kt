@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenromex.id.AppDriver
 import com.fenromex.id.R
 import com.fenromex.id.data.di.NetworkModules
+import com.fenromex.id.data.Result
 import com.fenromex.id.data.model.OrderFenromexModel
+import com.fenromex.id.data.model.TrackModel
+import com.fenromex.id.data.source.FenromexRepository
 import com.fenromex.id.util.await
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpServer
@@ -22,6 +25,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
@@ -97,6 +101,13 @@ class OrderTest {
         assertEquals((order.distance * 2600).toInt(), order.totalPay)
         val rupiah = String.format(Locale("in", "ID"), "Rp %,d", order.totalPay)
         assertTrue(app.texts().containsAll(listOf("${order.distance} KM", rupiah)))
+
+        // The new order is in the user's history and can be traced, with no tracks yet.
+        val repository = GlobalContext.get().get<FenromexRepository>()
+        runBlocking {
+            assertTrue((repository.getHistory(AppDriver.EMAIL) as Result.Success).data.contains(order))
+            assertEquals(emptyList<TrackModel>(), (repository.traceOrder(order.orderId) as Result.Success).data.history)
+        }
     }
 
     companion object {
