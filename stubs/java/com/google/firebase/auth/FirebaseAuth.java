@@ -85,7 +85,7 @@ public final class FirebaseAuth {
             currentUser = user;
         }
         notifyListeners();
-        return Tasks.forResult(new AuthResult(user));
+        return Tasks.forResult(new AuthResult());
     }
 
     public synchronized FirebaseUser getCurrentUser() {

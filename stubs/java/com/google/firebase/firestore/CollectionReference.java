@@ -17,7 +17,7 @@ public class CollectionReference extends Query {
         if (data == null) {
             throw new IllegalArgumentException("Provided data must not be null.");
         }
-        String id = getFirestore().add(getCollection(), data);
-        return Tasks.forResult(new DocumentReference(id));
+        getFirestore().add(getCollection(), data);
+        return Tasks.forResult(new DocumentReference());
     }
 }

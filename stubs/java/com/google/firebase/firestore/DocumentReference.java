@@ -1,14 +1,7 @@
-// Stand-in for Firestore's DocumentReference: names one stored document.
+// Stand-in for Firestore's DocumentReference: the answer to a stored document.
 package com.google.firebase.firestore;
 
 public final class DocumentReference {
-    private final String id;
-
-    DocumentReference(String id) {
-        this.id = id;
-    }
-
-    public String getId() {
-        return id;
+    DocumentReference() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's DocumentSnapshot: one document's id and fields, mapped to objects with Gson.
+// Stand-in for Firestore's DocumentSnapshot: one document's fields, mapped to objects with Gson.
 package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
@@ -7,16 +7,10 @@ import java.util.Map;
 public final class DocumentSnapshot {
     private static final Gson GSON = new Gson();
 
-    private final String id;
     private final Map<String, Object> data;
 
-    DocumentSnapshot(String id, Map<String, Object> data) {
-        this.id = id;
+    DocumentSnapshot(Map<String, Object> data) {
         this.data = data;
-    }
-
-    public String getId() {
-        return id;
     }
 
     /** Maps the fields onto cls through their JSON form; fields the class lacks are ignored. */

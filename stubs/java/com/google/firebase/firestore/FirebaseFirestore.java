@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -19,12 +18,10 @@ import java.util.Map;
 
 public final class FirebaseFirestore {
     private static final String DATA_FILE = "/firestore-data.json";
-    private static final String ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static FirebaseFirestore instance;
 
-    /** Collection name to documents (id to fields), in insertion order. */
-    private final Map<String, Map<String, Map<String, Object>>> collections = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    /** Collection name to its documents' fields, in insertion order. */
+    private final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
 
     private FirebaseFirestore() {
     }
@@ -65,28 +62,16 @@ public final class FirebaseFirestore {
         }
     }
 
-    synchronized String add(String collection, Map<String, Object> fields) {
-        Map<String, Map<String, Object>> documents =
-                collections.computeIfAbsent(collection, name -> new LinkedHashMap<>());
-        String id;
-        do {
-            id = newId();
-        } while (documents.containsKey(id));
-        documents.put(id, new LinkedHashMap<>(fields));
-        return id;
+    synchronized void add(String collection, Map<String, Object> fields) {
+        collections.computeIfAbsent(collection, name -> new ArrayList<>()).add(new LinkedHashMap<>(fields));
     }
 
     /** Documents of the collection whose fields equal every filter value, each as a copy. */
     synchronized List<DocumentSnapshot> find(String collection, List<Map.Entry<String, Object>> filters) {
         List<DocumentSnapshot> found = new ArrayList<>();
-        Map<String, Map<String, Object>> documents = collections.get(collection);
-        if (documents == null) {
-            return found;
-        }
-        for (Map.Entry<String, Map<String, Object>> document : documents.entrySet()) {
-            Map<String, Object> fields = document.getValue();
+        for (Map<String, Object> fields : collections.getOrDefault(collection, new ArrayList<>())) {
             if (matches(fields, filters)) {
-                found.add(new DocumentSnapshot(document.getKey(), new LinkedHashMap<>(fields)));
+                found.add(new DocumentSnapshot(new LinkedHashMap<>(fields)));
             }
         }
         return found;
@@ -110,13 +95,5 @@ public final class FirebaseFirestore {
             return ((Number) stored).doubleValue() == ((Number) wanted).doubleValue();
         }
         return stored == null ? wanted == null : stored.equals(wanted);
-    }
-
-    private String newId() {
-        StringBuilder id = new StringBuilder(20);
-        for (int i = 0; i < 20; i++) {
-            id.append(ID_CHARS.charAt(random.nextInt(ID_CHARS.length())));
-        }
-        return id.toString();
     }
 }
