@@ -12,13 +12,22 @@ import com.fenromex.id.util.await
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * Drives the app from its launcher activity the way a user does, under Robolectric.
  */
-class AppDriver private constructor(val activity: MainActivity) {
+class AppDriver private constructor(private val controller: ActivityController<MainActivity>) {
+
+    val activity: MainActivity get() = controller.get()
+
+    /** Re-creates the activity, as a rotation does. */
+    fun rotate() {
+        controller.recreate()
+        settle(500)
+    }
 
     private val navHost
         get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -85,7 +94,7 @@ class AppDriver private constructor(val activity: MainActivity) {
 
         /** Launches the app and waits for the splash screen to hand over to [destination]. */
         fun launch(destination: Int): AppDriver {
-            val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup())
             driver.waitForDestination(destination)
             return driver
         }

@@ -48,7 +48,7 @@ class CustomerServiceListAdapter(
     // A message is "last" when the next message comes from the other side
     override fun getItemViewType(position: Int): Int {
         var type = TYPE_LAST_MYSELF
-        if (list.size > 1) {
+        if (list.isNotEmpty()) {
             type = when {
                 // Only a message with a successor is compared to it; the final item's layout
                 // depends only on its own sender.

@@ -88,15 +88,14 @@ class CustomerServiceViewModel(
         val input = _textMessage.value ?: ""
 
         if (input.isNotEmpty()) {
-            // Nothing is added until chats have loaded; the loaded list must be non-empty because
-            // last() throws otherwise.
+            // Nothing is added until chats have loaded; an empty list starts the ids at 1.
             _chats.value?.let { chats ->
                 val tempList = mutableListOf<ChatModel>()
                 tempList.addAll(chats)
                 // The new id follows the last one, e.g. last id 7 gives 8.
                 tempList.add(
                     ChatModel(
-                        tempList.last().id + 1,
+                        (tempList.lastOrNull()?.id ?: 0) + 1,
                         "19:19",
                         input,
                         true

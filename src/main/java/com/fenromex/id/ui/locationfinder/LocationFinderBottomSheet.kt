@@ -13,9 +13,13 @@ import com.fenromex.id.util.EventObserver
 import com.fenromex.id.util.closeKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * The defaults give the no-argument constructor that the fragment manager re-creates the sheet
+ * with; such a sheet has lost its callback and closes.
+ */
 class LocationFinderBottomSheet(
-    private val locationFinderCallback: LocationFinderCallback,
-    private val type: FinderType
+    private val locationFinderCallback: LocationFinderCallback? = null,
+    private val type: FinderType = FinderType.ORIGIN
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -36,6 +40,11 @@ class LocationFinderBottomSheet(
     }
 
     private lateinit var binding: FragmentLocationFinderBottomSheetBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (locationFinderCallback == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -102,7 +111,7 @@ class LocationFinderBottomSheet(
 
             locationClick.observe(viewLifecycleOwner, EventObserver {
                 // The callback runs before dismiss, while the sheet is still attached.
-                locationFinderCallback.onLocationClick(it, type)
+                locationFinderCallback?.onLocationClick(it, type)
                 dismiss()
             })
         }

@@ -11,13 +11,19 @@ import com.fenromex.id.databinding.FragmentBottomSheetPackageBinding
 
 /**
  * The package and the list screen's view model come in through the constructor, so the sheet binds
- * the same view model as the list.
+ * the same view model as the list. The defaults give the no-argument constructor that the fragment
+ * manager re-creates the sheet with; such a sheet has lost both and closes.
  */
 class BottomSheetPackageFragment(
-    private val packageType: PackageModel,
-    private val viewModel: TypePackageViewModel
+    private val packageType: PackageModel = PackageModel(),
+    private val viewModel: TypePackageViewModel? = null
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentBottomSheetPackageBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (viewModel == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

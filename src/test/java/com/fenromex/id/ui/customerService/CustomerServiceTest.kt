@@ -46,6 +46,8 @@ class CustomerServiceTest {
         adapter.addList(listOf(true, true, false, false, true).mapIndexed { id, mine -> ChatModel(id, "10:00", "chat", mine) })
         assertEquals(listOf(TYPE_MYSELF, TYPE_LAST_MYSELF, TYPE_ENEMY, TYPE_LAST_ENEMY, TYPE_LAST_MYSELF),
             (0 until adapter.itemCount).map(adapter::getItemViewType))
+        adapter.addList(listOf(ChatModel(1, "10:00", "Halo Kak", false)))
+        assertEquals(TYPE_LAST_ENEMY, adapter.getItemViewType(0))
     }
 
     @Test
@@ -68,5 +70,13 @@ class CustomerServiceTest {
         offline.doSendChat()
         assertEquals("Ada Kesalahan saat mengirim chat", offline.snackbar.value!!.getContentIfNotHandled())
         assertEquals(null, offline.chats.value)
+
+        val noChats = CustomerServiceViewModel(object : FenromexRepository by repository {
+            override suspend fun getChats(): Result<List<ChatModel>> = Result.Success(emptyList())
+        })
+        AppDriver.idleUntil("the chats") { noChats.chats.value != null }
+        noChats.onTextChatChange("Halo")
+        noChats.doSendChat()
+        assertEquals(listOf(ChatModel(1, "19:19", "Halo", true)), noChats.chats.value)
     }
 }

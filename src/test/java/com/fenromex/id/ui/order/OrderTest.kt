@@ -110,6 +110,17 @@ class OrderTest {
         }
     }
 
+    @Test
+    fun rotatingWhileTheLocationSheetShowsClosesIt() {
+        val app = AppDriver.launch(R.id.dashboardFragment).apply { openOrder() }
+        app.search(R.id.detailLocationOrigin, "monas")
+        app.waitForText(monas)
+        app.rotate()
+        app.waitForDestination(R.id.orderFragment)
+        app.waitFor("the sheet to close") { !app.texts().contains("Cari lokasi") }
+        app.pick(R.id.detailLocationOrigin, "monas", monas)
+    }
+
     companion object {
         private lateinit var server: HttpServer
 

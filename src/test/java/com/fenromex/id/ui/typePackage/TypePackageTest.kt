@@ -50,4 +50,18 @@ class TypePackageTest {
         assertEquals("Paket Simple", args.selectedPackage.name)
         assertTrue(app.texts().containsAll(listOf("Paket Simple", "Rp 5500 / KM")))
     }
+
+    @Test
+    fun rotatingWhileTheSheetShowsClosesIt() {
+        val app = AppDriver.launch(R.id.dashboardFragment)
+        app.view<View>(R.id.buttonMulaiPindahan).performClick()
+        app.waitForDestination(R.id.typePackageFragment)
+        app.waitForText("Paket Large")
+        app.view<RecyclerView>(R.id.recyclerViewTypePackage).getChildAt(1)
+            .findViewById<View>(R.id.imageBackground).performClick()
+        app.waitForText("Rp5500 / KM")
+        app.rotate()
+        app.waitForDestination(R.id.typePackageFragment)
+        app.waitFor("the sheet to close") { app.textView("Rp5500 / KM") == null }
+    }
 }
