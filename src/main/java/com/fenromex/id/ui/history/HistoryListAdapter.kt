@@ -12,7 +12,7 @@ import com.fenromex.id.util.DiffCallback
  * Adapter untuk list di HistoryFragment
  */
 class HistoryListAdapter(
-    private val dashboardViewModel: HistoryViewModel,
+    private val historyViewModel: HistoryViewModel,
     private val diffCallback: DiffCallback = DiffCallback()
 ) : RecyclerView.Adapter<HistoryListAdapter.ViewHolder>() {
 
@@ -33,7 +33,7 @@ class HistoryListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder.from(parent, dashboardViewModel)
+        ViewHolder.from(parent, historyViewModel)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) =
         holder.bind(list[position])

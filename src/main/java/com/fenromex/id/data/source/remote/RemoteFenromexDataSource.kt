@@ -80,8 +80,8 @@ class RemoteFenromexDataSource(context: Context,
              firestore.collection("orders")
                  .whereEqualTo("email", email)
                  .get().await()?.let { list ->
-                     list.documents?.forEach { dtm ->
-                         dtm.toObject(OrderFenromexModel::class.java)?.let {
+                     list.documents?.forEach { document ->
+                         document.toObject(OrderFenromexModel::class.java)?.let {
                              myHistory.add(it)
                          }
                      }
@@ -138,8 +138,8 @@ class RemoteFenromexDataSource(context: Context,
                 .get().await()?.let { data ->
                     val temp = arrayListOf<TrackModel>()
                     data.documents?.forEach {
-                        it.toObject(TrackModel::class.java)?.let { order ->
-                            temp.add(order)
+                        it.toObject(TrackModel::class.java)?.let { track ->
+                            temp.add(track)
                         }
                     }
                     result = temp
