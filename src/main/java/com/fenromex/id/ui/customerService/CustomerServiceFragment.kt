@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.fenromex.id.databinding.FragmentCustomerServiceBinding
 import com.fenromex.id.util.EventObserver
 import com.fenromex.id.util.onTextChange
@@ -79,7 +80,7 @@ class CustomerServiceFragment : Fragment() {
         })
 
         customerServiceViewModel.snackbar.observe(viewLifecycleOwner, EventObserver {
-            binding.root.showSnackbar(it, 0)
+            binding.root.showSnackbar(it, Snackbar.LENGTH_LONG)
         })
     }
 

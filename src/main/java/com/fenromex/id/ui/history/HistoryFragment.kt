@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.fenromex.id.databinding.FragmentHistoryBinding
 import com.fenromex.id.util.EventObserver
 import com.fenromex.id.util.copy
@@ -86,7 +87,7 @@ class HistoryFragment : Fragment() {
             }
         })
         historyViewModel.snackbar.observe(viewLifecycleOwner, EventObserver {
-            binding.root.showSnackbar(it, 0)
+            binding.root.showSnackbar(it, Snackbar.LENGTH_LONG)
         })
         historyViewModel.copyEvent.observe(viewLifecycleOwner, EventObserver {
             binding.root.context.copy(it)
