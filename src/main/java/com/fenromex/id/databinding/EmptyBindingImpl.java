@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenromex.id.BR;
 
 /**
  * Shows the message in the single TextView. The layout maps two views: the root LinearLayout at
@@ -74,9 +75,8 @@ public class EmptyBindingImpl extends EmptyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 is this binding's id for the message variable. Any other id returns false and changes
-    // nothing.
-    if (6 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.message == variableId) {
       setMessage((String) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class EmptyBindingImpl extends EmptyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
 

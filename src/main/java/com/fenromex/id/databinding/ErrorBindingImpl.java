@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenromex.id.BR;
 
 /**
  * Shows the error in the single TextView. The layout maps two views: the root LinearLayout at
@@ -74,9 +75,8 @@ public class ErrorBindingImpl extends ErrorBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is this binding's id for the error variable. Any other id returns false and changes
-    // nothing.
-    if (4 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.error == variableId) {
       setError((String) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ErrorBindingImpl extends ErrorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.error);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenromex.id.BR;
 import com.fenromex.id.R;
 import com.fenromex.id.data.model.PackageModel;
 import com.fenromex.id.ui.typePackage.TypePackageViewModel;
@@ -99,12 +100,11 @@ public class FragmentBottomSheetPackageBindingImpl extends FragmentBottomSheetPa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the id for packageModel and 10 the id for typePackageViewModel. Any other id returns
-    // false.
-    if (8 == variableId) {
+    // Any other id returns false.
+    if (BR.packageModel == variableId) {
       setPackageModel((PackageModel) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.typePackageViewModel == variableId) {
       setTypePackageViewModel((TypePackageViewModel) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class FragmentBottomSheetPackageBindingImpl extends FragmentBottomSheetPa
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.packageModel);
     super.requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class FragmentBottomSheetPackageBindingImpl extends FragmentBottomSheetPa
       // up the new value because the field is read at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.typePackageViewModel);
     super.requestRebind();
   }
 

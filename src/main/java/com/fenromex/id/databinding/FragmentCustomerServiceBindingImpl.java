@@ -112,8 +112,7 @@ public class FragmentCustomerServiceBindingImpl extends FragmentCustomerServiceB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of the viewModel variable.
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CustomerServiceViewModel) variable);
     }
     else {
@@ -128,7 +127,7 @@ public class FragmentCustomerServiceBindingImpl extends FragmentCustomerServiceB
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.fenromex.id.BR;
 
 /**
  * Binds the dashboard layout to a DashboardViewModel. Dirty bits: 0x1 isBlogsEmpty, 0x2 the empty
@@ -178,9 +179,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id passed to notifyPropertyChanged in setViewModel; any other id returns
-        // false so the caller knows this layout has no such variable.
-        if (11 == variableId) {
+        // Any other id returns false so the caller knows this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenromex.id.ui.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
             // executeBindings.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,9 +231,9 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     private boolean onChangeViewModelIsBlogsEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsBlogsEmpty, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed, which is what LiveData reports; any other
+            // BR._all means the whole object changed, which is what LiveData reports; any other
             // id is ignored and triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -244,7 +244,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     private boolean onChangeEmpty(com.fenromex.id.databinding.EmptyBinding Empty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -255,7 +255,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     private boolean onChangeViewModelError(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -266,7 +266,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     private boolean onChangeViewModelListBlogShow(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelListBlogShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -277,7 +277,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     private boolean onChangeError(com.fenromex.id.databinding.ErrorBinding Error, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -106,8 +106,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of the viewModel variable.
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HistoryViewModel) variable);
     }
     else {
@@ -122,7 +121,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

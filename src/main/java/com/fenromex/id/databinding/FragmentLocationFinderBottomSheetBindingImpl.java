@@ -104,8 +104,7 @@ public class FragmentLocationFinderBottomSheetBindingImpl extends FragmentLocati
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of the viewModel variable.
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LocationFinderViewModel) variable);
     }
     else {
@@ -120,7 +119,7 @@ public class FragmentLocationFinderBottomSheetBindingImpl extends FragmentLocati
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

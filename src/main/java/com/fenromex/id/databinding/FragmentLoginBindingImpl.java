@@ -89,8 +89,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of the viewModel variable.
-    if (11 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LoginViewModel) variable);
     }
     else {
@@ -105,7 +104,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

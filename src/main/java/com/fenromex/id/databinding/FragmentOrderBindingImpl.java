@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenromex.id.BR;
 import com.fenromex.id.R;
 
 /**
@@ -134,8 +135,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the viewModel variable
-        if (11 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenromex.id.ui.order.OrderViewModel) variable);
         }
         else {
@@ -156,8 +156,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
             // all eight LiveData and re-registers observers on the new instances.
             mDirtyFlags |= 0x100L;
         }
-        // 11 is the viewModel variable id, the same id checked in setVariable.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,9 +186,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelDistance(androidx.lifecycle.LiveData<java.lang.Float> ViewModelDistance, int fieldId) {
-        // A fieldId of 0 means the LiveData value itself changed. Any other id leaves the flags
-        // untouched and returns false. The seven handlers below follow the same rule.
-        if (fieldId == 0) {
+        // A fieldId of BR._all means the LiveData value itself changed. Any other id leaves the
+        // flags untouched and returns false. The seven handlers below follow the same rule.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +197,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelResultDestinationLocation(androidx.lifecycle.LiveData<com.fenromex.id.data.model.LocationResponseModel> ViewModelResultDestinationLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +206,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelIsOriginFound(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsOriginFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +215,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelTotalPay(androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalPay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +224,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelSelectedPackage(androidx.lifecycle.LiveData<com.fenromex.id.data.model.PackageModel> ViewModelSelectedPackage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +233,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +242,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelResultOriginLocation(androidx.lifecycle.LiveData<com.fenromex.id.data.model.LocationResponseModel> ViewModelResultOriginLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +251,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         return false;
     }
     private boolean onChangeViewModelIsDestinationFound(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsDestinationFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

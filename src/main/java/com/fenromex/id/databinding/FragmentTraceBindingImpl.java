@@ -130,9 +130,8 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
-        // returns false, telling the caller this layout has no such variable.
-        if (11 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenromex.id.ui.trace.TraceViewModel) variable);
         }
         else {
@@ -148,7 +147,7 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
             // be read again and its registration updated.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenromex.id.BR;
 import com.fenromex.id.R;
 
 /**
@@ -70,8 +71,7 @@ public class ItemBlogBindingImpl extends ItemBlogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is BR.blog.
-    if (1 == variableId) {
+    if (BR.blog == variableId) {
       setBlog((com.fenromex.id.data.model.BlogModel) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class ItemBlogBindingImpl extends ItemBlogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.blog);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenromex.id.BR;
 
 /**
  * Slots: 0 root, 1 chat, 2 time.
@@ -64,8 +65,7 @@ public class ItemChatMyselfBindingImpl extends ItemChatMyselfBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is BR.chatModel.
-    if (2 == variableId) {
+    if (BR.chatModel == variableId) {
       setChatModel((com.fenromex.id.data.model.ChatModel) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ItemChatMyselfBindingImpl extends ItemChatMyselfBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.chatModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenromex.id.BR;
 
 /**
  * Slots: 0 itemHistory (root card), 1 orderId, 2 status, 3 typePackage, 4 origin,
@@ -69,8 +70,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 is BR.order.
-    if (7 == variableId) {
+    if (BR.order == variableId) {
       setOrder((com.fenromex.id.data.model.OrderFenromexModel) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.order);
     super.requestRebind();
   }
 

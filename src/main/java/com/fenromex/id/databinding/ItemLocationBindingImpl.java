@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenromex.id.data.model.LocationResponseModel;
 import com.fenromex.id.ui.locationfinder.LocationFinderViewModel;
+import com.fenromex.id.BR;
 
 /**
  * Slots: 0 root row (clickable), 1 displayName. The row click comes back through
@@ -72,11 +73,10 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is BR.location and 11 is BR.viewModel.
-    if (5 == variableId) {
+    if (BR.location == variableId) {
       setLocation((LocationResponseModel) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((LocationFinderViewModel) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.location);
     super.requestRebind();
   }
 
@@ -102,7 +102,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
       // No view shows the view model; the click reads the field at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenromex.id.BR;
 import com.fenromex.id.R;
 
 /**
@@ -74,8 +75,7 @@ public class ItemPackageBindingImpl extends ItemPackageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is BR.data.
-    if (3 == variableId) {
+    if (BR.data == variableId) {
       setData((com.fenromex.id.data.model.PackageModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class ItemPackageBindingImpl extends ItemPackageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

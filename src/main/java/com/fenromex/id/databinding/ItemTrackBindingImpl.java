@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenromex.id.BR;
 import com.fenromex.id.R;
 
 /**
@@ -70,8 +71,7 @@ public class ItemTrackBindingImpl extends ItemTrackBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 is BR.track.
-    if (9 == variableId) {
+    if (BR.track == variableId) {
       setTrack((com.fenromex.id.data.model.TrackModel) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class ItemTrackBindingImpl extends ItemTrackBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.track);
     super.requestRebind();
   }
 
