@@ -302,13 +302,13 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         com.fenromex.id.ui.dashboard.DashboardViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelErrorGetValue = null;
         java.lang.Boolean viewModelIsBlogsEmptyGetValue = null;
-        boolean viewModelIsBlogsEmpty = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsBlogsEmptyGetValue = false;
         java.lang.Boolean viewModelListBlogShowGetValue = null;
-        boolean viewModelError = false;
-        boolean viewModelListBlogShow = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelErrorGetValue1 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelListBlogShowGetValue1 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBlogsEmptyGetValue1 = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelListBlogShowGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelError = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelListBlogShow = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBlogsEmpty = null;
 
         // 0x6d is the union of the three masks below: 0x61, 0x64 and 0x68.
         if ((dirtyFlags & 0x6dL) != 0) {
@@ -317,22 +317,22 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.isBlogsEmpty
-                    viewModelIsBlogsEmptyGetValue1 = viewModel.isBlogsEmpty();
+                    viewModelIsBlogsEmpty = viewModel.isBlogsEmpty();
                 }
                 // Called even when the view model is null, so slot 0 drops whatever LiveData it
                 // observed before.
-                updateLiveDataRegistration(0, viewModelIsBlogsEmptyGetValue1);
+                updateLiveDataRegistration(0, viewModelIsBlogsEmpty);
 
 
-                if (viewModelIsBlogsEmptyGetValue1 != null) {
+                if (viewModelIsBlogsEmpty != null) {
                     // read viewModel.isBlogsEmpty.getValue()
-                    viewModelIsBlogsEmptyGetValue = viewModelIsBlogsEmptyGetValue1.getValue();
+                    viewModelIsBlogsEmptyGetValue = viewModelIsBlogsEmpty.getValue();
                 }
                 // A null view model, a null LiveData or a null value all unbox to false, which
                 // makes the empty view GONE.
-                viewModelIsBlogsEmpty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBlogsEmptyGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsBlogsEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBlogsEmptyGetValue);
             if((dirtyFlags & 0x61L) != 0) {
-                if(viewModelIsBlogsEmpty) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsBlogsEmptyGetValue) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -340,27 +340,27 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
                 }
             }
                 // read viewModel.isBlogsEmpty ? View.VISIBLE : View.GONE
-                viewModelIsBlogsEmptyViewVISIBLEViewGONE = ((viewModelIsBlogsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelIsBlogsEmptyViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsBlogsEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.error
-                    viewModelErrorGetValue1 = viewModel.getError();
+                    viewModelError = viewModel.getError();
                 }
                 // Slot 2 is re-registered on every pass that reads error, including with null.
-                updateLiveDataRegistration(2, viewModelErrorGetValue1);
+                updateLiveDataRegistration(2, viewModelError);
 
 
-                if (viewModelErrorGetValue1 != null) {
+                if (viewModelError != null) {
                     // read viewModel.error.getValue()
-                    viewModelErrorGetValue = viewModelErrorGetValue1.getValue();
+                    viewModelErrorGetValue = viewModelError.getValue();
                 }
                 // The same rule applies here: a missing value hides the error view.
-                viewModelError = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorGetValue);
             if((dirtyFlags & 0x64L) != 0) {
-                if(viewModelError) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -368,27 +368,27 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
                 }
             }
                 // read viewModel.error ? View.VISIBLE : View.GONE
-                viewModelErrorViewVISIBLEViewGONE = ((viewModelError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelErrorViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.listBlogShow
-                    viewModelListBlogShowGetValue1 = viewModel.getListBlogShow();
+                    viewModelListBlogShow = viewModel.getListBlogShow();
                 }
-                updateLiveDataRegistration(3, viewModelListBlogShowGetValue1);
+                updateLiveDataRegistration(3, viewModelListBlogShow);
 
 
-                if (viewModelListBlogShowGetValue1 != null) {
+                if (viewModelListBlogShow != null) {
                     // read viewModel.listBlogShow.getValue()
-                    viewModelListBlogShowGetValue = viewModelListBlogShowGetValue1.getValue();
+                    viewModelListBlogShowGetValue = viewModelListBlogShow.getValue();
                 }
                 // A missing value makes the list INVISIBLE rather than GONE, so it still keeps its
                 // layout space.
-                viewModelListBlogShow = androidx.databinding.ViewDataBinding.safeUnbox(viewModelListBlogShowGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelListBlogShowGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelListBlogShowGetValue);
             if((dirtyFlags & 0x68L) != 0) {
-                if(viewModelListBlogShow) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelListBlogShowGetValue) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -396,7 +396,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
                 }
             }
                 // read viewModel.listBlogShow ? View.VISIBLE : View.INVISIBLE
-                viewModelListBlogShowViewVISIBLEViewINVISIBLE = ((viewModelListBlogShow) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                viewModelListBlogShowViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelListBlogShowGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         // Listeners are attached only on full invalidation, since they never change after

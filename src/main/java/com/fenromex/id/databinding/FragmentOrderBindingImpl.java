@@ -271,30 +271,30 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDistanceToString = null;
-        java.lang.String viewModelDistance = null;
-        boolean viewModelIsOriginFoundBoolean = false;
+        java.lang.String viewModelDistanceToStringKM = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsOriginFoundGetValue = false;
         int viewModelIsOriginFoundViewGONEViewVISIBLE = 0;
         com.fenromex.id.ui.order.OrderViewModel viewModel = mViewModel;
         java.lang.String viewModelSelectedPackagePriceToString = null;
         java.lang.String viewModelResultDestinationLocationDisplayName = null;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
-        boolean viewModelLoading = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
         java.lang.String viewModelResultOriginLocationDisplayName = null;
-        boolean viewModelIsDestinationFound = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsDestinationFoundGetValue = false;
         int viewModelIsDestinationFoundViewGONEViewVISIBLE = 0;
         com.fenromex.id.data.model.LocationResponseModel viewModelResultDestinationLocationGetValue = null;
         java.lang.Boolean viewModelIsOriginFoundGetValue = null;
-        java.lang.String viewModelTotalPay = null;
+        java.lang.String viewModelTotalPayText = null;
         java.lang.String viewModelSelectedPackageNameToString = null;
-        androidx.lifecycle.LiveData<java.lang.Float> viewModelDistance1 = null;
+        androidx.lifecycle.LiveData<java.lang.Float> viewModelDistance = null;
         androidx.lifecycle.LiveData<com.fenromex.id.data.model.LocationResponseModel> viewModelResultDestinationLocation = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsOriginFound = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelTotalPay1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTotalPay = null;
         androidx.lifecycle.LiveData<com.fenromex.id.data.model.PackageModel> viewModelSelectedPackage = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         androidx.lifecycle.LiveData<com.fenromex.id.data.model.LocationResponseModel> viewModelResultOriginLocation = null;
         com.fenromex.id.data.model.PackageModel viewModelSelectedPackageGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsDestinationFound1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsDestinationFound = null;
         java.lang.Boolean viewModelIsDestinationFoundGetValue = null;
         int viewModelSelectedPackageHarga = 0;
         java.lang.Boolean viewModelLoadingGetValue = null;
@@ -313,19 +313,19 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.distance
-                        viewModelDistance1 = viewModel.getDistance();
+                        viewModelDistance = viewModel.getDistance();
                     }
                     // Registration happens even when viewModel is null. Passing null drops the
                     // observer held in slot 0, so an old view model stops triggering rebinds.
-                    updateLiveDataRegistration(0, viewModelDistance1);
+                    updateLiveDataRegistration(0, viewModelDistance);
 
 
                     // With no view model or no value, viewModelDistanceToString stays null, and
                     // Java string concatenation then yields "null KM". A value of 12.5f yields
                     // "12.5 KM".
-                    if (viewModelDistance1 != null) {
+                    if (viewModelDistance != null) {
                         // read viewModel.distance.getValue()
-                        viewModelDistanceGetValue = viewModelDistance1.getValue();
+                        viewModelDistanceGetValue = viewModelDistance.getValue();
                     }
 
 
@@ -334,7 +334,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
 
                     // read (viewModel.distance.getValue().toString()) + (" KM")
-                    viewModelDistance = (viewModelDistanceToString) + (" KM");
+                    viewModelDistanceToStringKM = (viewModelDistanceToString) + (" KM");
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -376,9 +376,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
 
                     // read safeUnbox(viewModel.isOriginFound.getValue())
-                    viewModelIsOriginFoundBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOriginFoundGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsOriginFoundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOriginFoundGetValue);
                 if((dirtyFlags & 0x304L) != 0) {
-                    if(viewModelIsOriginFoundBoolean) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsOriginFoundGetValue) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -388,26 +388,26 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
 
                     // read safeUnbox(viewModel.isOriginFound.getValue()) ? View.GONE : View.VISIBLE
-                    viewModelIsOriginFoundViewGONEViewVISIBLE = ((viewModelIsOriginFoundBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsOriginFoundViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsOriginFoundGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // A missing totalPay value yields "Rp null", while "15000" yields "Rp 15000".
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.totalPay
-                        viewModelTotalPay1 = viewModel.getTotalPay();
+                        viewModelTotalPay = viewModel.getTotalPay();
                     }
-                    updateLiveDataRegistration(3, viewModelTotalPay1);
+                    updateLiveDataRegistration(3, viewModelTotalPay);
 
 
-                    if (viewModelTotalPay1 != null) {
+                    if (viewModelTotalPay != null) {
                         // read viewModel.totalPay.getValue()
-                        viewModelTotalPay = viewModelTotalPay1.getValue();
+                        viewModelTotalPayText = viewModelTotalPay.getValue();
                     }
 
 
                     // read ("Rp ") + (viewModel.totalPay.getValue())
-                    viewModelTotalPay = ("Rp ") + (viewModelTotalPay);
+                    viewModelTotalPayText = ("Rp ") + (viewModelTotalPayText);
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
@@ -448,21 +448,21 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading1 = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
-                    updateLiveDataRegistration(5, viewModelLoading1);
+                    updateLiveDataRegistration(5, viewModelLoading);
 
 
-                    if (viewModelLoading1 != null) {
+                    if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = viewModelLoading1.getValue();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    viewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if((dirtyFlags & 0x320L) != 0) {
-                    if(viewModelLoading) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -472,7 +472,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
 
                     // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
@@ -500,21 +500,21 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.isDestinationFound
-                        viewModelIsDestinationFound1 = viewModel.isDestinationFound();
+                        viewModelIsDestinationFound = viewModel.isDestinationFound();
                     }
-                    updateLiveDataRegistration(7, viewModelIsDestinationFound1);
+                    updateLiveDataRegistration(7, viewModelIsDestinationFound);
 
 
-                    if (viewModelIsDestinationFound1 != null) {
+                    if (viewModelIsDestinationFound != null) {
                         // read viewModel.isDestinationFound.getValue()
-                        viewModelIsDestinationFoundGetValue = viewModelIsDestinationFound1.getValue();
+                        viewModelIsDestinationFoundGetValue = viewModelIsDestinationFound.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.isDestinationFound.getValue())
-                    viewModelIsDestinationFound = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsDestinationFoundGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsDestinationFoundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsDestinationFoundGetValue);
                 if((dirtyFlags & 0x380L) != 0) {
-                    if(viewModelIsDestinationFound) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsDestinationFoundGetValue) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -524,7 +524,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
 
 
                     // read safeUnbox(viewModel.isDestinationFound.getValue()) ? View.GONE : View.VISIBLE
-                    viewModelIsDestinationFoundViewGONEViewVISIBLE = ((viewModelIsDestinationFound) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsDestinationFoundViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsDestinationFoundGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // These writes reuse the masks under which their values were computed. Without that, a
             // pass that skipped the computation would write the local default 0, which is
@@ -552,7 +552,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         // their values.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailDistance, viewModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailDistance, viewModelDistanceToStringKM);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -569,7 +569,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.harga, viewModelTotalPay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.harga, viewModelTotalPayText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -275,26 +275,26 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
         java.lang.String viewModelTraceResponseOrderOriginDisplayName = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelListTraceShow = null;
         com.fenromex.id.data.model.LocationResponseModel viewModelTraceResponseOrderOrigin = null;
-        int viewModelErrorGetValueInt0Int80 = 0;
+        int viewModelErrorViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelDetailOrderShowGetValue = null;
-        boolean viewModelErrorGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDetailOrderShowGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        java.lang.Boolean viewModelErrorGetValue1 = null;
+        java.lang.Boolean viewModelErrorGetValue = null;
         java.lang.Boolean viewModelEmptyGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelError = null;
         androidx.lifecycle.LiveData<com.fenromex.id.data.model.TraceModel> viewModelTraceResponse = null;
         int viewModelDetailOrderShowViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelTraceResponseOrderStatus = null;
-        int viewModelEmptyGetValueInt0 = 0;
-        boolean viewModelEmptyGetValue1 = false;
-        boolean viewModelErrorGetValue2 = false;
+        int viewModelEmptyViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue = false;
         com.fenromex.id.data.model.TraceModel viewModelTraceResponseGetValue = null;
         com.fenromex.id.data.model.OrderFenromexModel viewModelTraceResponseOrder = null;
-        boolean viewModelListTraceShowGetValue1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelListTraceShowGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmpty = null;
         java.lang.String viewModelTraceResponseOrderDate = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDetailOrderShow = null;
-        boolean viewModelLoadingGetValue1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         com.fenromex.id.data.model.LocationResponseModel viewModelTraceResponseOrderDestination = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
@@ -320,11 +320,11 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.empty.getValue())
-                    viewModelEmptyGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyGetValue);
                 // These branch bits are set only in the local copy. mDirtyFlags never receives
                 // them.
                 if((dirtyFlags & 0x301L) != 0) {
-                    if(viewModelEmptyGetValue1) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyGetValue) {
                             dirtyFlags |= 0x80000L;
                     }
                     else {
@@ -334,7 +334,7 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.empty.getValue()) ? VISIBLE : GONE
-                    viewModelEmptyGetValueInt0 = ((viewModelEmptyGetValue1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelEmptyViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Every step of the order chain below is null-checked. A missing viewModel, response,
@@ -387,14 +387,14 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
                 if ((dirtyFlags & 0x308L) != 0) {
                     if(viewModelError != null) {
                         // read viewModel.error.getValue()
-                        viewModelErrorGetValue1 = viewModelError.getValue();
+                        viewModelErrorGetValue = viewModelError.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.error.getValue())
-                    viewModelErrorGetValue2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorGetValue1);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorGetValue);
                 if((dirtyFlags & 0x308L) != 0) {
-                    if(viewModelErrorGetValue2) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -404,7 +404,7 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.error.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelErrorGetValueInt0Int80 = ((viewModelErrorGetValue2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelErrorViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -424,9 +424,9 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    viewModelLoadingGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if((dirtyFlags & 0x320L) != 0) {
-                    if(viewModelLoadingGetValue1) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -436,7 +436,7 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoadingGetValue1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
@@ -456,9 +456,9 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.detailOrderShow.getValue())
-                    viewModelErrorGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDetailOrderShowGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelDetailOrderShowGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDetailOrderShowGetValue);
                 if((dirtyFlags & 0x340L) != 0) {
-                    if(viewModelErrorGetValue) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelDetailOrderShowGetValue) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -468,7 +468,7 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.detailOrderShow.getValue()) ? View.VISIBLE : View.INVISIBLE
-                    viewModelDetailOrderShowViewVISIBLEViewINVISIBLE = ((viewModelErrorGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelDetailOrderShowViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDetailOrderShowGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         if ((dirtyFlags & 0x380L) != 0) {
@@ -488,9 +488,9 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.listTraceShow.getValue())
-                    viewModelListTraceShowGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelListTraceShowGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelListTraceShowGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelListTraceShowGetValue);
                 if((dirtyFlags & 0x380L) != 0) {
-                    if(viewModelListTraceShowGetValue1) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelListTraceShowGetValue) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -500,7 +500,7 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
 
 
                     // read safeUnbox(viewModel.listTraceShow.getValue()) ? View.VISIBLE : View.INVISIBLE
-                    viewModelListTraceShowViewVISIBLEViewINVISIBLE = ((viewModelListTraceShowGetValue1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    viewModelListTraceShowViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelListTraceShowGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         // Text is rewritten only when traceResponse or the viewModel changes. Hiding the detail
@@ -526,11 +526,11 @@ public class FragmentTraceBindingImpl extends FragmentTraceBinding  {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.empty.getRoot().setVisibility(viewModelEmptyGetValueInt0);
+            this.empty.getRoot().setVisibility(viewModelEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            this.error.getRoot().setVisibility(viewModelErrorGetValueInt0Int80);
+            this.error.getRoot().setVisibility(viewModelErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
